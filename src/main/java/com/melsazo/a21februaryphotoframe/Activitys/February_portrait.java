@@ -1,20 +1,8 @@
 package com.melsazo.a21februaryphotoframe.Activitys;
 
-import android.os.Bundle;
-import android.widget.ImageView;
-
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_v_b;
-
 /**
- * Shows the portrait frame whose drawable name comes in the extra "img".
+ * Shows the portrait frame whose drawable name comes in the extra "img", as February_Landscape
+ * does; the manifest holds this screen in portrait.
  */
-public class February_portrait extends fab_v_b {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ImageView frame = new ImageView(this);
-        frame.setImageResource(resources.getIdentifier(getIntent().getStringExtra("img"), "drawable", getPackageName()));
-        setContentView(frame);
-    }
+public class February_portrait extends February_Landscape {
 }

@@ -62,10 +62,10 @@ public class fab_a_l_A extends RecyclerView.Adapter<fav_v_h> {
                 menuItemHolder.menuItemImage.setImageResource(id4);
                 final fab_c_m currentData = (fab_c_m) list.get(position);
 
-                // Glide loads the same name as its model and shows fab_w while loading. Its result
+                // Glide loads the same id4 as its model and shows fab_w while loading. Its result
                 // replaces the resource set just above.
                 Glide.with(mContext)
-                        .load(currentData.getImageName())
+                        .load(id4)
                         .placeholder(R.drawable.fab_w)
                         .into(menuItemHolder.menuItemImage);
 

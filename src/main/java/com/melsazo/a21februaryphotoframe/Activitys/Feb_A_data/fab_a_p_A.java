@@ -63,10 +63,10 @@ public class fab_a_p_A extends RecyclerView.Adapter<fav_v_h> {
                 menuItemHolder.menuItemImage.setImageResource(id4);
                 final fab_c_m currentData = (fab_c_m) list.get(position);
 
-                // The name is also handed to Glide, with fab_w as placeholder. Whatever Glide
+                // id4 is also handed to Glide, with fab_w as placeholder. Whatever Glide
                 // delivers overwrites the image set from id4.
                 Glide.with(mContext)
-                        .load(currentData.getImageName())
+                        .load(id4)
                         .placeholder(R.drawable.fab_w)
                         .into(menuItemHolder.menuItemImage);
 

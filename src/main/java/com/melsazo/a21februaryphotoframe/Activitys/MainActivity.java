@@ -1,0 +1,43 @@
+package com.melsazo.a21februaryphotoframe.Activitys;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_c_m;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_v_b;
+import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_l_A;
+import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_p_A;
+import com.melsazo.a21februaryphotoframe.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Launcher: the landscape and the portrait frame lists, built from their string arrays.
+ */
+public class MainActivity extends fab_v_b {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+
+        RecyclerView landscapeList = findViewById(R.id.landscape_list);
+        landscapeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        landscapeList.setAdapter(new fab_a_l_A(context, frames(R.array.landscape_frames)));
+
+        RecyclerView portraitList = findViewById(R.id.portrait_list);
+        portraitList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+        portraitList.setAdapter(new fab_a_p_A(context, frames(R.array.portrait_frames)));
+    }
+
+    private List<Object> frames(int arrayId) {
+        List<Object> frames = new ArrayList<>();
+        for (String imageName : resources.getStringArray(arrayId)) {
+            frames.add(new fab_c_m(imageName));
+        }
+        return frames;
+    }
+}
