@@ -100,5 +100,15 @@ public class MainActivityTest {
 
         touchUp(screen[0] + 150, screen[1] + 25);
         assertFalse(shadowOf(imm).isSoftInputVisible());
+
+        // A touch whose handling clears the EditText's focus still hides the keyboard.
+        imm.showSoftInput(editText, 0);
+        activity.getWindow().getDecorView().setOnTouchListener((view, event) -> {
+            editText.clearFocus();
+            shadowOf(activity).setCurrentFocus(null);
+            return false;
+        });
+        touchUp(screen[0] + 150, screen[1] + 25);
+        assertFalse(shadowOf(imm).isSoftInputVisible());
     }
 }

@@ -47,7 +47,9 @@ public class fab_v_b extends Activity implements View.OnClickListener {
         boolean ret = super.dispatchTouchEvent(ev);
 
         if (viewTmp instanceof EditText) {
-            View viewCurrent = getCurrentFocus();
+            // Dispatch may clear focus or remove the focused view; the EditText read before
+            // it stands in then.
+            View viewCurrent = getCurrentFocus() != null ? getCurrentFocus() : viewTmp;
 
             int scrcoords[] = new int[2];
             viewCurrent.getLocationOnScreen(scrcoords);
@@ -64,7 +66,7 @@ public class fab_v_b extends Activity implements View.OnClickListener {
             {
 
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getWindow().getCurrentFocus().getWindowToken(), 0);
+                imm.hideSoftInputFromWindow(viewCurrent.getWindowToken(), 0);
 
             }
         }
