@@ -16,7 +16,6 @@ import com.melsazo.a21februaryphotoframe.Activitys.February_Landscape;
 import com.melsazo.a21februaryphotoframe.R;
 
 import java.util.List;
-import java.util.Random;
 
 /**
  * Landscape frame list. Every item must be a fab_c_m, and tapping one opens February_Landscape
@@ -50,8 +49,6 @@ public class fab_a_l_A extends RecyclerView.Adapter<fav_v_h> {
         // getItemViewType is not overridden, so it returns 0 and every row takes the
         // MENU_ITEM_VIEW_TYPE branch.
         int viewType = getItemViewType(position);
-
-        Random r = new Random();
 
         switch (viewType) {
             case MENU_ITEM_VIEW_TYPE:

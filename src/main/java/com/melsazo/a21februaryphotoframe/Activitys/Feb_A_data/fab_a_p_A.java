@@ -16,7 +16,6 @@ import com.melsazo.a21februaryphotoframe.Activitys.February_portrait;
 import com.melsazo.a21februaryphotoframe.R;
 
 import java.util.List;
-import java.util.Random;
 
 /**
  * Portrait frame list. Every item must be a fab_c_m, and tapping one opens February_portrait with
@@ -51,8 +50,6 @@ public class fab_a_p_A extends RecyclerView.Adapter<fav_v_h> {
         // Without an override, getItemViewType yields 0 for every position, so all rows are bound
         // as menu items.
         int viewType = getItemViewType(position);
-
-        Random r = new Random();
 
         switch (viewType) {
             case MENU_ITEM_VIEW_TYPE:
