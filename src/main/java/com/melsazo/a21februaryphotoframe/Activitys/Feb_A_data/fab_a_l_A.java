@@ -55,14 +55,14 @@ public class fab_a_l_A extends RecyclerView.Adapter<fav_v_h> {
                 MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) holder;
                 String imageName = ((fab_c_m) list.get(position)).getImageName();
                 // getIdentifier returns 0 when no drawable has this name.
-                final int id4 = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
-                menuItemHolder.menuItemImage.setImageResource(id4);
+                final int drawableId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
+                menuItemHolder.menuItemImage.setImageResource(drawableId);
                 final fab_c_m currentData = (fab_c_m) list.get(position);
 
-                // Glide loads the same id4 as its model and shows fab_w while loading. Its result
-                // replaces the resource set just above.
+                // Glide loads the same drawableId as its model and shows fab_w while loading. Its
+                // result replaces the resource set just above.
                 Glide.with(mContext)
-                        .load(id4)
+                        .load(drawableId)
                         .placeholder(R.drawable.fab_w)
                         .into(menuItemHolder.menuItemImage);
 

@@ -56,14 +56,14 @@ public class fab_a_p_A extends RecyclerView.Adapter<fav_v_h> {
                 MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) holder;
                 String imageName = ((fab_c_m) list.get(position)).getImageName();
                 // A name with no matching drawable gives id 0 here.
-                final int id4 = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
-                menuItemHolder.menuItemImage.setImageResource(id4);
+                final int drawableId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
+                menuItemHolder.menuItemImage.setImageResource(drawableId);
                 final fab_c_m currentData = (fab_c_m) list.get(position);
 
-                // id4 is also handed to Glide, with fab_w as placeholder. Whatever Glide
-                // delivers overwrites the image set from id4.
+                // drawableId is also handed to Glide, with fab_w as placeholder. Whatever Glide
+                // delivers overwrites the image set from drawableId.
                 Glide.with(mContext)
-                        .load(id4)
+                        .load(drawableId)
                         .placeholder(R.drawable.fab_w)
                         .into(menuItemHolder.menuItemImage);
 
