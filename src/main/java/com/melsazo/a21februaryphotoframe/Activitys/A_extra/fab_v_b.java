@@ -43,13 +43,13 @@ public class fab_v_b extends Activity implements View.OnClickListener {
     public boolean dispatchTouchEvent(MotionEvent ev) {
         // Focus is read before dispatch, so the hide check runs only if an EditText held focus
         // when the touch arrived.
-        View viewTmp = getCurrentFocus();
+        View viewBefore = getCurrentFocus();
         boolean ret = super.dispatchTouchEvent(ev);
 
-        if (viewTmp instanceof EditText) {
+        if (viewBefore instanceof EditText) {
             // Dispatch may clear focus or remove the focused view; the EditText read before
             // it stands in then.
-            View viewCurrent = getCurrentFocus() != null ? getCurrentFocus() : viewTmp;
+            View viewCurrent = getCurrentFocus() != null ? getCurrentFocus() : viewBefore;
 
             int scrcoords[] = new int[2];
             viewCurrent.getLocationOnScreen(scrcoords);
