@@ -3,12 +3,12 @@ package com.melsazo.a21februaryphotoframe.Activitys;
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_v_b;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabBaseActivity;
 
 /**
  * Shows the landscape frame whose drawable name comes in the extra "img".
  */
-public class February_Landscape extends fab_v_b {
+public class February_Landscape extends FabBaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

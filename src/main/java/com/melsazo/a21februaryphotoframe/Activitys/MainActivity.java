@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_c_m;
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_v_b;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabBaseActivity;
 import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_l_A;
 import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_p_A;
 import com.melsazo.a21februaryphotoframe.R;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Launcher: the landscape and the portrait frame lists, built from their string arrays.
  */
-public class MainActivity extends fab_v_b {
+public class MainActivity extends FabBaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -14,7 +14,7 @@ import android.widget.EditText;
  * Base activity that removes the title bar and hides the keyboard when a touch ends outside a
  * focused EditText.
  */
-public class fab_v_b extends Activity implements View.OnClickListener {
+public class FabBaseActivity extends Activity implements View.OnClickListener {
 
     protected Context context;
     protected Resources resources;
