@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_c_m;
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fav_v_h;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabViewHolder;
 import com.melsazo.a21februaryphotoframe.Activitys.February_Landscape;
 import com.melsazo.a21februaryphotoframe.R;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Landscape frame list. Every item must be a fab_c_m, and tapping one opens February_Landscape
  * with its image name.
  */
-public class fab_a_l_A extends RecyclerView.Adapter<fav_v_h> {
+public class fab_a_l_A extends RecyclerView.Adapter<FabViewHolder> {
 
     private static final int MENU_ITEM_VIEW_TYPE = 0;
     private final List<Object> list;
@@ -38,14 +38,14 @@ public class fab_a_l_A extends RecyclerView.Adapter<fav_v_h> {
     }
 
     @Override
-    public fav_v_h onCreateViewHolder(ViewGroup parent, int viewType) {
+    public FabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fab_land_s, parent, false);
         // Every view type gets a MenuItemViewHolder, so the cast in onBindViewHolder holds.
         return new MenuItemViewHolder(itemView);
     }
 
     @Override
-    public void onBindViewHolder(final fav_v_h holder, final int position) {
+    public void onBindViewHolder(final FabViewHolder holder, final int position) {
         // getItemViewType is not overridden, so it returns 0 and every row takes the
         // MENU_ITEM_VIEW_TYPE branch.
         int viewType = getItemViewType(position);
@@ -85,7 +85,7 @@ public class fab_a_l_A extends RecyclerView.Adapter<fav_v_h> {
         }
     }
 
-    public class MenuItemViewHolder extends fav_v_h {
+    public class MenuItemViewHolder extends FabViewHolder {
         private ImageView menuItemImage;
 
         MenuItemViewHolder(View view) {
@@ -94,7 +94,7 @@ public class fab_a_l_A extends RecyclerView.Adapter<fav_v_h> {
         }
     }
 
-    public class NativeExpressAdViewHolder extends fav_v_h {
+    public class NativeExpressAdViewHolder extends FabViewHolder {
 
         NativeExpressAdViewHolder(View view) {
             super(view);

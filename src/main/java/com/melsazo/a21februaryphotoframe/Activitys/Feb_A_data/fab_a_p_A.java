@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_c_m;
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fav_v_h;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabViewHolder;
 import com.melsazo.a21februaryphotoframe.Activitys.February_portrait;
 import com.melsazo.a21februaryphotoframe.R;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Portrait frame list. Every item must be a fab_c_m, and tapping one opens February_portrait with
  * its image name.
  */
-public class fab_a_p_A extends RecyclerView.Adapter<fav_v_h> {
+public class fab_a_p_A extends RecyclerView.Adapter<FabViewHolder> {
 
     private static final int MENU_ITEM_VIEW_TYPE = 0;
     private final List<Object> list;
@@ -38,7 +38,7 @@ public class fab_a_p_A extends RecyclerView.Adapter<fav_v_h> {
     }
 
     @Override
-    public fav_v_h onCreateViewHolder(ViewGroup parent, int viewType) {
+    public FabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.fab_po_s, parent, false);
         // Only MenuItemViewHolder is ever created, whatever viewType is, which keeps the later
         // cast valid.
@@ -46,7 +46,7 @@ public class fab_a_p_A extends RecyclerView.Adapter<fav_v_h> {
     }
 
     @Override
-    public void onBindViewHolder(final fav_v_h holder, final int position) {
+    public void onBindViewHolder(final FabViewHolder holder, final int position) {
         // Without an override, getItemViewType yields 0 for every position, so all rows are bound
         // as menu items.
         int viewType = getItemViewType(position);
@@ -86,7 +86,7 @@ public class fab_a_p_A extends RecyclerView.Adapter<fav_v_h> {
         }
     }
 
-    public class MenuItemViewHolder extends fav_v_h {
+    public class MenuItemViewHolder extends FabViewHolder {
         private ImageView menuItemImage;
 
         MenuItemViewHolder(View view) {
@@ -95,7 +95,7 @@ public class fab_a_p_A extends RecyclerView.Adapter<fav_v_h> {
         }
     }
 
-    public class NativeExpressAdViewHolder extends fav_v_h {
+    public class NativeExpressAdViewHolder extends FabViewHolder {
 
         NativeExpressAdViewHolder(View view) {
             super(view);

@@ -11,13 +11,13 @@ import com.melsazo.a21februaryphotoframe.R;
 /**
  * Base holder for the frame lists. Only imageView is bound from the layout.
  */
-public class fav_v_h extends RecyclerView.ViewHolder {
+public class FabViewHolder extends RecyclerView.ViewHolder {
 
     ImageView imageView;
 
     TextView left, right;
 
-    public fav_v_h(View itemView) {
+    public FabViewHolder(View itemView) {
         super(itemView);
         imageView = itemView.findViewById(R.id.style_image_id);
     }
