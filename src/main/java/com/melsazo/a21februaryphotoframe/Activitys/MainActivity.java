@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_c_m;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabFrameItem;
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabBaseActivity;
 import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_l_A;
 import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_p_A;
@@ -36,7 +36,7 @@ public class MainActivity extends FabBaseActivity {
     private List<Object> frames(int arrayId) {
         List<Object> frames = new ArrayList<>();
         for (String imageName : resources.getStringArray(arrayId)) {
-            frames.add(new fab_c_m(imageName));
+            frames.add(new FabFrameItem(imageName));
         }
         return frames;
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_c_m;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabFrameItem;
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabViewHolder;
 import com.melsazo.a21februaryphotoframe.Activitys.February_Landscape;
 import com.melsazo.a21februaryphotoframe.R;
@@ -18,7 +18,7 @@ import com.melsazo.a21februaryphotoframe.R;
 import java.util.List;
 
 /**
- * Landscape frame list. Every item must be a fab_c_m, and tapping one opens February_Landscape
+ * Landscape frame list. Every item must be a FabFrameItem, and tapping one opens February_Landscape
  * with its image name.
  */
 public class fab_a_l_A extends RecyclerView.Adapter<FabViewHolder> {
@@ -53,11 +53,11 @@ public class fab_a_l_A extends RecyclerView.Adapter<FabViewHolder> {
         switch (viewType) {
             case MENU_ITEM_VIEW_TYPE:
                 MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) holder;
-                String imageName = ((fab_c_m) list.get(position)).getImageName();
+                String imageName = ((FabFrameItem) list.get(position)).getImageName();
                 // getIdentifier returns 0 when no drawable has this name.
                 final int drawableId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
                 menuItemHolder.menuItemImage.setImageResource(drawableId);
-                final fab_c_m currentData = (fab_c_m) list.get(position);
+                final FabFrameItem currentData = (FabFrameItem) list.get(position);
 
                 // Glide loads the same drawableId as its model and shows fab_w while loading. Its
                 // result replaces the resource set just above.

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.fab_c_m;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabFrameItem;
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabViewHolder;
 import com.melsazo.a21februaryphotoframe.Activitys.February_portrait;
 import com.melsazo.a21februaryphotoframe.R;
@@ -18,7 +18,7 @@ import com.melsazo.a21februaryphotoframe.R;
 import java.util.List;
 
 /**
- * Portrait frame list. Every item must be a fab_c_m, and tapping one opens February_portrait with
+ * Portrait frame list. Every item must be a FabFrameItem, and tapping one opens February_portrait with
  * its image name.
  */
 public class fab_a_p_A extends RecyclerView.Adapter<FabViewHolder> {
@@ -54,11 +54,11 @@ public class fab_a_p_A extends RecyclerView.Adapter<FabViewHolder> {
         switch (viewType) {
             case MENU_ITEM_VIEW_TYPE:
                 MenuItemViewHolder menuItemHolder = (MenuItemViewHolder) holder;
-                String imageName = ((fab_c_m) list.get(position)).getImageName();
+                String imageName = ((FabFrameItem) list.get(position)).getImageName();
                 // A name with no matching drawable gives id 0 here.
                 final int drawableId = mContext.getResources().getIdentifier(imageName, "drawable", mContext.getPackageName());
                 menuItemHolder.menuItemImage.setImageResource(drawableId);
-                final fab_c_m currentData = (fab_c_m) list.get(position);
+                final FabFrameItem currentData = (FabFrameItem) list.get(position);
 
                 // drawableId is also handed to Glide, with fab_w as placeholder. Whatever Glide
                 // delivers overwrites the image set from drawableId.

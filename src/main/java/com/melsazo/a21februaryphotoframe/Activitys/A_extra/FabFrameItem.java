@@ -3,16 +3,16 @@ package com.melsazo.a21februaryphotoframe.Activitys.A_extra;
 /**
  * Holds one image name. The no-arg constructor leaves it null.
  */
-public class fab_c_m {
+public class FabFrameItem {
 
 
     private String imageName;
 
-    public fab_c_m(String imageName) {
+    public FabFrameItem(String imageName) {
         this.imageName = imageName;
     }
 
-    public fab_c_m() {
+    public FabFrameItem() {
     }
 
     public String getImageName() {
