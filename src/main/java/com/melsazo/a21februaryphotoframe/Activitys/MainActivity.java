@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabFrameItem;
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabBaseActivity;
-import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_l_A;
+import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.FabLandscapeAdapter;
 import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_p_A;
 import com.melsazo.a21februaryphotoframe.R;
 
@@ -26,7 +26,7 @@ public class MainActivity extends FabBaseActivity {
 
         RecyclerView landscapeList = findViewById(R.id.landscape_list);
         landscapeList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        landscapeList.setAdapter(new fab_a_l_A(context, frames(R.array.landscape_frames)));
+        landscapeList.setAdapter(new FabLandscapeAdapter(context, frames(R.array.landscape_frames)));
 
         RecyclerView portraitList = findViewById(R.id.portrait_list);
         portraitList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));

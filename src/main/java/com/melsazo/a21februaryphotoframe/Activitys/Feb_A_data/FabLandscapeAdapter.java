@@ -18,16 +18,16 @@ import com.melsazo.a21februaryphotoframe.R;
 import java.util.List;
 
 /**
- * Landscape frame list. Every item must be a FabFrameItem, and tapping one opens February_Landscape
- * with its image name.
+ * Landscape frame list. Every item must be a FabFrameItem, and tapping one opens
+ * February_Landscape with its image name.
  */
-public class fab_a_l_A extends RecyclerView.Adapter<FabViewHolder> {
+public class FabLandscapeAdapter extends RecyclerView.Adapter<FabViewHolder> {
 
     private static final int MENU_ITEM_VIEW_TYPE = 0;
     private final List<Object> list;
     private final Context mContext;
 
-    public fab_a_l_A(Context context, List<Object> menuItemList) {
+    public FabLandscapeAdapter(Context context, List<Object> menuItemList) {
         mContext = context;
         list = menuItemList;
     }
