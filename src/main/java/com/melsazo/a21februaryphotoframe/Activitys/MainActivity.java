@@ -5,10 +5,10 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabFrameItem;
 import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabBaseActivity;
+import com.melsazo.a21februaryphotoframe.Activitys.A_extra.FabFrameItem;
 import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.FabLandscapeAdapter;
-import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.fab_a_p_A;
+import com.melsazo.a21februaryphotoframe.Activitys.Feb_A_data.FabPortraitAdapter;
 import com.melsazo.a21februaryphotoframe.R;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class MainActivity extends FabBaseActivity {
 
         RecyclerView portraitList = findViewById(R.id.portrait_list);
         portraitList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        portraitList.setAdapter(new fab_a_p_A(context, frames(R.array.portrait_frames)));
+        portraitList.setAdapter(new FabPortraitAdapter(context, frames(R.array.portrait_frames)));
     }
 
     private List<Object> frames(int arrayId) {

@@ -18,16 +18,16 @@ import com.melsazo.a21februaryphotoframe.R;
 import java.util.List;
 
 /**
- * Portrait frame list. Every item must be a FabFrameItem, and tapping one opens February_portrait with
- * its image name.
+ * Portrait frame list. Every item must be a FabFrameItem, and tapping one opens February_portrait
+ * with its image name.
  */
-public class fab_a_p_A extends RecyclerView.Adapter<FabViewHolder> {
+public class FabPortraitAdapter extends RecyclerView.Adapter<FabViewHolder> {
 
     private static final int MENU_ITEM_VIEW_TYPE = 0;
     private final List<Object> list;
     private final Context mContext;
 
-    public fab_a_p_A(Context context, List<Object> menuItemList) {
+    public FabPortraitAdapter(Context context, List<Object> menuItemList) {
         mContext = context;
         list = menuItemList;
     }
